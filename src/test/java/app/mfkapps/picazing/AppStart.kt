@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner
 val FACTORY_IDS = listOf("publishGallery", "searchForUsers", "squareCommon", "voteConsult")
 
 /** An ad as the SDK would load it, every asset given and the media with video. */
-fun sampleNativeAd(hasVideo: Boolean = true) = NativeAd("Sample Studio", "Install", "Edit your photos",
-    NativeAd.Image(ColorDrawable(Color.BLUE)), MediaContent(hasVideo), "Free", "Google Play")
+fun sampleNativeAd() = NativeAd("Sample Studio", "Install", "Edit your photos",
+    NativeAd.Image(ColorDrawable(Color.BLUE)), MediaContent(true), "Free", "Google Play")
 
 /**
  * The start: launches MainActivity under Robolectric, then, as the SDK and the Dart side would,
