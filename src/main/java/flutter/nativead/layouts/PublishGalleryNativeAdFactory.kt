@@ -111,11 +111,11 @@ class PublishGalleryNativeAdFactory(private val context: Context) : GoogleMobile
         // Binding after all asset views are assigned lets the SDK attach clicks and impressions to
         // them.
         nativeAdView.setNativeAd(nativeAd)
-        val vc = nativeAd.e().videoController
+        val videoController = nativeAd.e().videoController
 
-        // A new callback instance is attached per ad, only when vc.a() is true.
-        if (vc.a()) {
-            vc.b(PublishGalleryVideoCallback())
+        // A new callback instance is attached per ad, only when videoController.a() is true.
+        if (videoController.a()) {
+            videoController.b(PublishGalleryVideoCallback())
         }
     }
 

@@ -110,10 +110,10 @@ class SearchForUsersNativeAdFactory(private val context: Context) : GoogleMobile
         // Binding after all asset views are assigned lets the SDK attach clicks and impressions to
         // them.
         nativeAdView.setNativeAd(nativeAd)
-        val vc = nativeAd.e().videoController
-        // A new callback instance is attached per ad, only when vc.a() is true.
-        if (vc.a()) {
-            vc.b(SearchForUsersVideoCallback())
+        val videoController = nativeAd.e().videoController
+        // A new callback instance is attached per ad, only when videoController.a() is true.
+        if (videoController.a()) {
+            videoController.b(SearchForUsersVideoCallback())
         }
     }
 

@@ -113,11 +113,11 @@ class SquareCommonNativeAdFactory(private val context: Context) : GoogleMobileAd
         // Binding after all asset views are assigned lets the SDK attach clicks and impressions to
         // them.
         nativeAdView.setNativeAd(nativeAd)
-        val vc = nativeAd.e().videoController
+        val videoController = nativeAd.e().videoController
 
-        // A new callback instance is attached per ad, only when vc.a() is true.
-        if (vc.a()) {
-            vc.b(SquareCommonVideoCallback())
+        // A new callback instance is attached per ad, only when videoController.a() is true.
+        if (videoController.a()) {
+            videoController.b(SquareCommonVideoCallback())
         }
     }
 

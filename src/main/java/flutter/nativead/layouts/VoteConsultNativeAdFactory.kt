@@ -102,9 +102,9 @@ class VoteConsultNativeAdFactory(private val context: Context) : GoogleMobileAds
         // Binding after all asset views are assigned lets the SDK attach clicks and impressions to
         // them.
         nativeAdView.setNativeAd(nativeAd)
-        val vc = nativeAd.e().videoController
-        if (vc.a()) {
-            vc.b(VoteConsultVideoCallback())
+        val videoController = nativeAd.e().videoController
+        if (videoController.a()) {
+            videoController.b(VoteConsultVideoCallback())
         }
     }
 
